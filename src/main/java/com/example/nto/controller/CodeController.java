@@ -1,0 +1,26 @@
+package com.example.nto.controller;
+
+import com.example.nto.dto.CodeDTO;
+import com.example.nto.entity.Users;
+import com.example.nto.service.CodeService;
+
+import java.util.Optional;
+
+import lombok.AllArgsConstructor;
+import org.springframework.security.core.Authentication;
+import org.springframework.web.bind.annotation.PatchMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@AllArgsConstructor
+public class CodeController {
+    private final CodeService codeService;
+
+    @PatchMapping("/api/open")
+    public Optional<Users> update(Authentication authentication, @RequestBody CodeDTO newCode) {
+        String username = authentication.getName();
+        return codeService.openDoor(username, newCode.getValue());
+    }
+
+}

@@ -21,8 +21,7 @@ public final class UsersMapper {
         usersDTO.setPhoto(user.getPhoto());
         usersDTO.setPosition(user.getPosition());
         usersDTO.setLastVisit(user.getLastVisit());
-        // Always reports the card as unblocked, whatever the entity holds.
-        usersDTO.setIsCardBlocked(false);
+        usersDTO.setIsCardBlocked(user.getIsCardBlocked());
         return usersDTO;
     }
     /**

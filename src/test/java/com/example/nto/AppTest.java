@@ -40,9 +40,12 @@ class AppTest {
         return mvc.perform(request.with(httpBasic(username, username)));
     }
 
+    private MockHttpServletRequestBuilder openRequest(long code) {
+        return patch("/api/open").contentType(MediaType.APPLICATION_JSON).content("{\"value\": " + code + "}");
+    }
+
     private ResultActions open(long code) throws Exception {
-        return call(patch("/api/open").contentType(MediaType.APPLICATION_JSON)
-                .content("{\"value\": " + code + "}"), "user");
+        return call(openRequest(code), "user");
     }
 
     private void assertRefused(MockHttpServletRequestBuilder request, String username, String message) {
@@ -114,8 +117,7 @@ class AppTest {
                 .andExpect(content().string("User user is blocked"));
         call(get("/api/users"), "admin").andExpect(jsonPath("$[1].isCardBlocked").value(true));
         call(get("/api/users/login"), "user").andExpect(jsonPath("$.isCardBlocked").value(true));
-        assertRefused(patch("/api/open").contentType(MediaType.APPLICATION_JSON)
-                .content("{\"value\": " + MAIN_ENTRANCE_CODE + "}"), "user", "Card is blocked");
+        assertRefused(openRequest(MAIN_ENTRANCE_CODE), "user", "Card is blocked");
         call(get("/api/passes/paginated/"), "user").andExpect(jsonPath("$", hasSize(0)));
 
         call(patch("/api/users/unblock").param("username", "user"), "admin")

@@ -81,6 +81,9 @@ class AppTest {
         call(get("/api/passes/paginated/").param("username", "user"), "admin")
                 .andExpect(jsonPath("$", hasSize(1)));
         call(get("/api/passes/paginated/"), "admin").andExpect(jsonPath("$", hasSize(0)));
+        call(openRequest(MAIN_ENTRANCE_CODE), "admin");
+        call(get("/api/passes/paginated/").param("size", "1"), "admin")
+                .andExpect(jsonPath("$", hasSize(1)));
         call(get("/api/passes/paginated/").param("username", "admin"), "user")
                 .andExpect(jsonPath("$", hasSize(1)));
     }
@@ -95,8 +98,9 @@ class AppTest {
 
     @Test
     void usersAreListedAndFoundByUsername() throws Exception {
-        call(get("/api/users"), "user").andExpect(jsonPath("$", hasSize(2)))
+        call(get("/api/users"), "admin").andExpect(jsonPath("$", hasSize(2)))
                 .andExpect(jsonPath("$[0].username").value("admin"));
+        assertRefused(get("/api/users"), "user", "User with username user is not admin");
         call(get("/api/users/username/admin"), "user")
                 .andExpect(content().string("User admin is registered"));
     }

@@ -28,8 +28,16 @@ public class UsersController {
     private final UsersRepository usersRepository;
 
     @GetMapping
-    public List<UsersDTO> getAllUsers() {
-        return usersService.getAllUsers();
+    public List<UsersDTO> getAllUsers(Authentication authentication) {
+        Optional<Users> user= usersRepository.findByUsername(authentication.getName());
+        if(user.isPresent()){
+            if(Objects.equals(user.get().getAuthority().getAuthority(), "ROLE_ADMIN"))
+                return usersService.getAllUsers();
+            else
+                throw new RoleisNotAdmin("User with username "+user.get().getUsername()+" is not admin");
+        }
+        else
+            throw new RuntimeException("User is not found");
     }
 
     @GetMapping("/get")

@@ -29,12 +29,11 @@ public class PassServiceImpl implements PassService {
     }
 
     /**
-     * Filtering happens after paging, so a page may hold fewer entries than its size or none, e.g.
-     * size 10 with 3 matches yields 3.
+     * Pages over the given user's passes only.
      */
     @Override
     public List<PassDTO> getAllPassesPaginated(Pageable pageable, String username) {
-        Page<Pass> passes = passRepository.findAll(pageable);
+        Page<Pass> passes = passRepository.findByUsersUsername(username, pageable);
         return   passes.stream()
                 .filter(pass -> Objects.equals(pass.getUsers().getUsername(), username))
                 .map(PassMapper::convertDTO)

@@ -81,10 +81,10 @@ class AppTest {
         call(get("/api/passes/paginated/").param("username", "user"), "admin")
                 .andExpect(jsonPath("$", hasSize(1)));
         call(get("/api/passes/paginated/"), "admin").andExpect(jsonPath("$", hasSize(0)));
+        call(get("/api/passes/paginated/").param("username", "admin"), "user")
+                .andExpect(jsonPath("$", hasSize(1)));
         call(openRequest(MAIN_ENTRANCE_CODE), "admin");
         call(get("/api/passes/paginated/").param("size", "1"), "admin")
-                .andExpect(jsonPath("$", hasSize(1)));
-        call(get("/api/passes/paginated/").param("username", "admin"), "user")
                 .andExpect(jsonPath("$", hasSize(1)));
     }
 

@@ -57,40 +57,4 @@ public class Code {
     public void setValue(long value) {
         this.value = value;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) return true;
-        if (!(o instanceof Code)) return false;
-        Code other = (Code) o;
-        if (!other.canEqual((Object) this)) return false;
-        if (this.getId() != other.getId()) return false;
-        if (this.getValue() != other.getValue()) return false;
-        Object this$terminal = this.getTerminal();
-        Object other$terminal = other.getTerminal();
-        if (this$terminal == null ? other$terminal != null : !this$terminal.equals(other$terminal)) return false;
-        return true;
-    }
-
-    protected boolean canEqual(Object other) {
-        return other instanceof Code;
-    }
-
-    @Override
-    public int hashCode() {
-        final int PRIME = 59;
-        int result = 1;
-        long $id = this.getId();
-        result = result * PRIME + (int) ($id >>> 32 ^ $id);
-        long $value = this.getValue();
-        result = result * PRIME + (int) ($value >>> 32 ^ $value);
-        Object $terminal = this.getTerminal();
-        result = result * PRIME + ($terminal == null ? 43 : $terminal.hashCode());
-        return result;
-    }
-
-    @Override
-    public String toString() {
-        return "Code(id=" + this.getId() + ", terminal=" + this.getTerminal() + ", value=" + this.getValue() + ")";
-    }
 }

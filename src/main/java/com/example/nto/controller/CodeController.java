@@ -18,9 +18,9 @@ public class CodeController {
     private final CodeService codeService;
 
     @PatchMapping("/api/open")
-    public Optional<Users> update(Authentication authentication, @RequestBody CodeDTO newCode) {
+    public Optional<Users> openDoor(Authentication authentication, @RequestBody CodeDTO code) {
         String username = authentication.getName();
-        return codeService.openDoor(username, newCode.getValue());
+        return codeService.openDoor(username, code.getValue());
     }
 
 }

@@ -31,12 +31,11 @@ public class PassController {
             @RequestParam(defaultValue = "0") int page,
             @RequestParam(defaultValue = "10") int size,
             Authentication authentication) {
-        String us= authentication.getName();
         if(username==null) {
              username = authentication.getName();
         }
         // only an admin caller may view another user's passes
-        Optional<Users> user= usersRepository.findByUsername(us);
+        Optional<Users> user= usersRepository.findByUsername(authentication.getName());
         if(user.isPresent()){
             if(Objects.equals(user.get().getAuthority().getAuthority(), "ROLE_ADMIN")){
                 Pageable pageable = PageRequest.of(page, size);

@@ -17,7 +17,7 @@ public class TerminalController {
     private final TerminalService terminalService;
 
     @GetMapping("/{id}")
-    public ResponseEntity<TerminalDTO> getCredentialsById(@PathVariable long id) {
+    public ResponseEntity<TerminalDTO> getTerminalById(@PathVariable long id) {
         return ResponseEntity.ok(terminalService.getTerminalbyId(id));
     }
 }

@@ -5,7 +5,7 @@ import com.example.nto.entity.Users;
 import java.util.Optional;
 
 public interface CodeService {
-    Boolean findExistByValue(Long name);
+    Boolean findExistByValue(Long value);
 
     /**
      * Returns the updated user once a pass is recorded for the code.
